@@ -27,8 +27,9 @@ public final class DeviceRegistration {
     private static void send(Context context, String request, boolean registered) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(context.getString(R.string.serverUrl) + request).openConnection();
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException("HTTP " + connection.getResponseCode());
+            int status = connection.getResponseCode();
+            if (status != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + status);
             }
             GCMRegistrar.setRegisteredOnServer(context, registered);
         } catch (IOException e) {
