@@ -12,8 +12,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.google.android.gcm.GCMBaseIntentService;
 import com.google.android.gcm.GCMRegistrar;
-import com.melsavia.ifiszki.DrawableRes;
-import com.melsavia.ifiszki.StringRes;
+import com.melsavia.ifiszki.R;
 import com.melsavia.ifiszki.activity.main.MainScreenActivity_;
 import com.melsavia.ifiszki.english.app.settings.EnglishAppInfoProvider;
 import com.melsavia.ifiszki.util.DeviceRegistration;
@@ -55,7 +54,7 @@ public class GCMIntentService extends GCMBaseIntentService {
     @Override
     protected final void a(Context context, int total) {
         logger.a("Received deleted messages notification");
-        showNotification(context, "iFiszki", getString(StringRes.deletedMessagesNotification, total));
+        showNotification(context, "iFiszki", getString(R.string.deletedMessagesNotification, total));
     }
 
     @Override
@@ -88,7 +87,7 @@ public class GCMIntentService extends GCMBaseIntentService {
         Notification notification = new NotificationCompat.Builder(context)
                 .setContentTitle(title)
                 .setContentText(message)
-                .setSmallIcon(DrawableRes.notificationIcon)
+                .setSmallIcon(R.drawable.notification_icon)
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
                 .setContentIntent(intent)
